@@ -1,0 +1,20 @@
+package tn.mbs.memory.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.entity.Entity;
+
+import tn.mbs.memory.configuration.MainConfigFileConfiguration;
+import tn.mbs.memory.network.MemoryOfThePastModVariables;
+
+/**
+ * Builds the max health text for the stats UI with the configured color prefix.
+ */
+public class ReturnCurrentHealthValueProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Formats with at most two decimals, so 20.0 displays as "20".
+		return ("" + MainConfigFileConfiguration.GLOBAL_STATS_UI_COLOR.get() + "" + new DecimalFormat("##.##").format(entity.getData(MemoryOfThePastModVariables.PLAYER_VARIABLES).max_health));
+	}
+}
