@@ -38,7 +38,7 @@ public class Entity {
 
 	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
-		return (T) data.computeIfAbsent(type.get(), key -> type.get().factory().get());
+		return (T) data.computeIfAbsent(type.get(), key -> key.factory().get());
 	}
 
 	public void syncData(Supplier<? extends AttachmentType<?>> type) {

@@ -14,7 +14,7 @@ public class IEventBus {
 				handlers.add(method);
 	}
 
-	public <T extends Event> T post(T event) {
+	public void post(Event event) {
 		for (Method method : handlers) {
 			if (!method.getParameterTypes()[0].isInstance(event))
 				continue;
@@ -24,6 +24,5 @@ public class IEventBus {
 				throw new IllegalStateException(e);
 			}
 		}
-		return event;
 	}
 }
