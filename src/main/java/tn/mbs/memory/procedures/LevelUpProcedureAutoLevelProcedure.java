@@ -14,7 +14,7 @@ public class LevelUpProcedureAutoLevelProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Rewards are checked before the threshold changes, so they see the level's old threshold.
-		CheclLevelupRewardsAutoProcedure.execute(world, x, y, z, sourceentity);
+		CheckLevelupRewardsAutoProcedure.execute(world, x, y, z, sourceentity);
 		// The growth rate depends on the current threshold's band. For example, 100 × 1.5 becomes
 		// 150 after rounding.
 		if (sourceentity.getData(MemoryOfThePastModVariables.PLAYER_VARIABLES).nextevelXp <= MainConfigFileConfiguration.LEVEL_INTERVAL_FIRST.get()) {

@@ -9,7 +9,7 @@ import tn.mbs.memory.network.MemoryOfThePastModVariables;
 /**
  * Grants the level-up reward: vanilla experience equal to the threshold just reached.
  */
-public class CheclLevelupRewardsAutoProcedure {
+public class CheckLevelupRewardsAutoProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
